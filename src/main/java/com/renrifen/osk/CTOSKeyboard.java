@@ -64,6 +64,8 @@ public class CTOSKeyboard extends JPanel
 				
 				this.lang = lang;
 				setLayout(null);
+				// Keeps Tab and Shift+Tab from moving focus, so processKeyEvent sees those keys.
+				setFocusTraversalKeysEnabled(false);
 				// The order matters: rows and columns need the key table, and layout needs the
 				// keys to exist.
 				initKeyMaps(lang);
