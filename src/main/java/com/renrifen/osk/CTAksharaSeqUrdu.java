@@ -223,6 +223,7 @@ public class CTAksharaSeqUrdu extends CTAksharaSeqBase {
 		insertNewAks();
 		m_arrAks.get(m_iCurPos).setNonChar(sKey);
 		m_iCurPos++;
+		m_bCombine = false;	// a consonant after a non-char starts a new akshara
 	}
 
 	@Override
@@ -244,9 +245,7 @@ public class CTAksharaSeqUrdu extends CTAksharaSeqBase {
 
 	private void handleMarker(String sKey) {
 		if (m_iCurPos > 0) {
-			// This sets the vowel carrier slot, not the marker, so tab and del act on it as a
-			// vowel carrier.
-			m_arrAks.get(m_iCurPos - 1).setVCarrier(sKey);
+			m_arrAks.get(m_iCurPos - 1).setMarker(sKey);
 			m_bCombine = false;
 		}
 	}

@@ -46,8 +46,7 @@ public class CTAksharaUrdu {
 		if (that.m_arrCons.isEmpty())
 			return;
 		
-		// When this akshara has no consonants, nothing is merged, and the consonants of that are
-		// dropped by the caller's delete.
+		// When this akshara has no consonants, nothing is merged.
 		if (!m_arrCons.isEmpty()) {
 			m_arrCons.addAll(that.m_arrCons);
 		}
