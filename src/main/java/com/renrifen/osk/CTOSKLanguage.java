@@ -1855,7 +1855,7 @@ public enum CTOSKLanguage
 	 * character.
 	 */
 	private static String[][] m_MapPunjabi = {
-		{"੍","mathra","a"},
+		{"੍","mathra",","},
 		{"ਾ","mathra","a"},
 		{"ਿ","mathra","i"},
 		{"ੀ","mathra","i"},
