@@ -40,11 +40,16 @@ class OskDriver implements ISoftKeyboardListener
 				m_arrStrokes.add(new String(stroke.getDisplayChars()));
 			}
 
-		OskDriver type (String sText) throws Exception
+		OskDriver type (String sText, int iModifiers) throws Exception
 			{
 				for (char ch: sText.toCharArray())
-					send(new KeyEvent(m_pKeyboard, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, ch));
+					send(new KeyEvent(m_pKeyboard, KeyEvent.KEY_TYPED, 0, iModifiers, KeyEvent.VK_UNDEFINED, ch));
 				return this;
+			}
+
+		OskDriver type (String sText) throws Exception
+			{
+				return type(sText, 0);
 			}
 
 		OskDriver press (int iCode, int iModifiers) throws Exception
