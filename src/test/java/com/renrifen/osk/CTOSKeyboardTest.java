@@ -31,9 +31,13 @@ public class CTOSKeyboardTest
 					{
 						OskDriver pOsk = new OskDriver(sRow[0]).type("kamala 12").press(KeyEvent.VK_ENTER);
 						assertEquals(sRow[0], Arrays.asList(sRow[1], "\n"), pOsk.m_arrStrokes);
-						// The key font is the language's own, so the letters draw as glyphs.
-						CTOSKKey pKey = (CTOSKKey) pOsk.m_pKeyboard.getComponent(0);
-						assertEquals(sRow[0], -1, pKey.m_pFontBig.canDisplayUpTo(pKey.m_sBig));
+						// The key font is the language's own, so every key's label draws as glyphs.
+						for (Component pComp: pOsk.m_pKeyboard.getComponents())
+							if (pComp instanceof CTOSKKey)
+								{
+									CTOSKKey pKey = (CTOSKKey) pComp;
+									assertEquals(sRow[0] + " " + pKey.m_sBig, -1, pKey.m_pFontBig.canDisplayUpTo(pKey.m_sBig));
+								}
 					}
 			}
 
