@@ -23,6 +23,10 @@ public class OskHost {
 				String language = args.length > 0 ? args[0] : "hindi";
 				ISoftKeyboardProvider provider = ServiceLoader.load(ISoftKeyboardProvider.class).iterator().next();
 				ISoftKeyboard keyboard = provider.getSoftKeyboard(language);
+				if (keyboard == null) {
+					System.err.println("No keyboard for the language " + language);
+					System.exit(1);
+				}
 				keyboard.addListener(new ISoftKeyboardListener() {
 					public void keyTyped(SoftKeyStroke stroke) {
 						System.out.println(new String(stroke.getDisplayChars()));

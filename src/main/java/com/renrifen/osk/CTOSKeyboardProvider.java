@@ -42,8 +42,11 @@ public class CTOSKeyboardProvider implements ISoftKeyboardProvider {
 
 	@Override
 	public CTOSKeyboard getSoftKeyboard(String language) {
-		// An unknown name returns null, and the keyboard is then built with a null language.
+		// An unknown name returns null, and no keyboard is built.
 		CTOSKLanguage lang = languages.get(language.toLowerCase());
+		if(lang == null) {
+			return null;
+		}
 		CTOSKeyboard keyboard = new CTOSKeyboard(lang);
 		return keyboard;
 	}

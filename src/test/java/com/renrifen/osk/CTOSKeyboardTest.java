@@ -1,12 +1,16 @@
 package com.renrifen.osk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import in.gov.uidai.translit.spi.ISoftKeyboardProvider;
 
 import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.util.Arrays;
+import java.util.ServiceLoader;
 
 import javax.swing.SwingUtilities;
 
@@ -39,6 +43,13 @@ public class CTOSKeyboardTest
 									assertEquals(sRow[0] + " " + pKey.m_sBig, -1, pKey.m_pFontBig.canDisplayUpTo(pKey.m_sBig));
 								}
 					}
+			}
+
+		@Test
+		public void unknownLanguageGivesNoKeyboard ()
+			{
+				ISoftKeyboardProvider pProvider = ServiceLoader.load(ISoftKeyboardProvider.class).iterator().next();
+				assertNull(pProvider.getSoftKeyboard("klingon"));
 			}
 
 		@Test

@@ -6,6 +6,9 @@ package in.gov.uidai.translit.spi;
  */
 public interface ISoftKeyboardProvider {
 
+	/**
+	 * Returns null when there is no keyboard for that name.
+	 */
 	ISoftKeyboard getSoftKeyboard(String language);
 
 }
