@@ -121,6 +121,7 @@ public class CTAksharaIndic {
         m_arrCons.clear();
         m_arrNuktas.clear();
         m_arrCons.add(sKey);
+        m_arrNuktas.add("");
         // A matra set by setMatra or setVowel is never null, so the default matra is only used
         // while m_sMatra is still null.
         if(m_sMatra == null)

@@ -126,7 +126,7 @@ public class CTAksharaSeqIndic extends CTAksharaSeqBase {
                 if(m_iCurPos > 0) {
                     CTAksharaIndic aks = m_arrAks.get(m_iCurPos - 1);
                     int nConst = aks.m_arrCons.size();
-                    if(nConst == 1 && m_iCurPos > 1) {
+                    if(nConst == 1 && m_iCurPos > 1 && !m_arrAks.get(m_iCurPos - 2).m_arrCons.isEmpty()) {
                         CTAksharaIndic aksPrev = m_arrAks.get(m_iCurPos - 2);
                         aksPrev.mergeConst(aks);
                         m_arrAks.remove(m_iCurPos - 1);
@@ -289,8 +289,9 @@ public class CTAksharaSeqIndic extends CTAksharaSeqBase {
         aks.setConst(sKey);
         m_iCurPos++;
         
-        // A half consonant joins the previous akshara, and the new one is deleted again.
-        if(bHalf && m_iCurPos > 1) {
+        // A half consonant joins the previous akshara if it has consonants, and the new one is
+        // deleted again.
+        if(bHalf && m_iCurPos > 1 && !m_arrAks.get(m_iCurPos - 2).m_arrCons.isEmpty()) {
             CTAksharaIndic aks1 = m_arrAks.get(m_iCurPos - 2);
             aks1.mergeConst(aks);
             del(DelDir.ddLeft); // remove un-necessary akshara		

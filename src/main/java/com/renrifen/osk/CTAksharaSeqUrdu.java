@@ -125,7 +125,7 @@ public class CTAksharaSeqUrdu extends CTAksharaSeqBase {
 				if (m_iCurPos > 1) {
 					CTAksharaUrdu aks = m_arrAks.get(m_iCurPos - 1);
 					int nConst = aks.m_arrCons.size();
-					if (nConst == 1) {
+					if (nConst == 1 && !m_arrAks.get(m_iCurPos - 2).m_arrCons.isEmpty()) {
 						// if only 1 cons, merge that with preceeding aks
 						CTAksharaUrdu aksPrev = m_arrAks.get(m_iCurPos - 2);
 						aksPrev.mergeConst(aks);
@@ -174,6 +174,8 @@ public class CTAksharaSeqUrdu extends CTAksharaSeqBase {
 				ctOrig = CharTypePlusUrdu.ctMarker;
 			} else {
 				int n = aks.m_arrCons.size();
+				if (n == 0)
+					return getCurPos();	// a non-char has nothing to cycle
 				String sCurr = aks.m_arrCons.get(n-1);
 				sOpt = nextOpt(sCurr, getOptions(sCurr), CharTypePlusUrdu.ctAll);
 				ctOrig = CharTypePlusUrdu.ctConst;
@@ -282,9 +284,9 @@ public class CTAksharaSeqUrdu extends CTAksharaSeqBase {
 		CTAksharaUrdu aks = m_arrAks.get(m_iCurPos);
 		aks.setConst(sKey);
 		m_iCurPos++;
-		// With combining on, the new consonant is appended to the previous akshara, and the new
-		// akshara is removed again by del.
-		if (m_bCombine && (m_iCurPos > 1)) {
+		// With combining on, the new consonant is appended to the previous akshara if it has
+		// consonants, and the new akshara is removed again by del.
+		if (m_bCombine && (m_iCurPos > 1) && !m_arrAks.get(m_iCurPos - 2).m_arrCons.isEmpty()) {
 			CTAksharaUrdu aks1 = m_arrAks.get(m_iCurPos - 2);
 			aks1.mergeConst(aks);
 			del(DelDir.ddLeft);

@@ -195,6 +195,7 @@ public class CTOSKEditBox extends JPanel implements ActionListener {
 			}
 
 			m_bCaretShown = !m_bCaretShown;	// Invert the last state, next time will go the other way
+			g.dispose();
 
 			// Focus is requested on each tick until the keyboard is seen as focus owner; after
 			// that the requests stop.

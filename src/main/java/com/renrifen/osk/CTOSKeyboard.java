@@ -92,6 +92,7 @@ public class CTOSKeyboard extends JPanel
 					// If loading fails, m_pFontBig keeps its earlier value, which is null on the
 					// first call.
 					m_pFontBig = Font.createFont(Font.TRUETYPE_FONT, is).deriveFont(Font.PLAIN, m_iFontBig);
+					is.close();
 					
 				} catch (FontFormatException e) {
 					e.printStackTrace();
@@ -352,10 +353,7 @@ public class CTOSKeyboard extends JPanel
 		private void handleCtrlKey (int iCode, int iModifier)
 			{
 				if (iCode == KeyEvent.VK_ENTER && m_iCurrKey != -1)
-					{
-						char ch = m_arrKeys[m_iCurrKey].m_sBig.charAt(0);
-						doChar (ch, (iModifier & KeyEvent.SHIFT_DOWN_MASK) != 0, true);
-					}
+					processClick (m_iCurrKey, (iModifier & KeyEvent.SHIFT_DOWN_MASK) != 0);
 				else
 					{
 						Integer intCurrKey = m_iCurrKey;
@@ -404,8 +402,8 @@ public class CTOSKeyboard extends JPanel
 				int	iModifier = e.getModifiersEx();
 				
 				// With Ctrl held, arrows and Enter move and press the focused key instead of
-				// editing the text.
-				if ((iModifier & KeyEvent.CTRL_DOWN_MASK) != 0)
+				// editing the text; the Ctrl press itself leaves the focused key where it is.
+				if ((iModifier & KeyEvent.CTRL_DOWN_MASK) != 0 && iCode != KeyEvent.VK_CONTROL)
 					handleCtrlKey (iCode, iModifier);
 				else switch (iCode)
 					{

@@ -53,6 +53,7 @@ public class CTAksharaSeqIndicTest
 				pSeq.take("k", false, false);
 				pSeq.take("s", false, false);
 				pSeq.take(" ", true, false);
+				pSeq.take(".", false, false);
 				pSeq.take("i", false, false);
 				pSeq.take("ं", false, true);
 				List<String> arrTexts = new ArrayList<String>();
@@ -61,7 +62,7 @@ public class CTAksharaSeqIndicTest
 						arrTexts.add(String.join("", pSeq.compose()));
 						pSeq.del(CTAksharaSeqBase.DelDir.ddLeft);
 					}
-				assertEquals(Arrays.asList("क्सिं", "क्सि", "क्स", "क", ""), arrTexts);
+				assertEquals(Arrays.asList("क्स़िं", "क्स़ि", "क्स़", "क", ""), arrTexts);
 			}
 
 		@Test

@@ -48,7 +48,10 @@ public class CTAksharaSeqUrduTest
 		public void consonantAfterSpaceStartsANewWord () throws Exception
 			{
 				OskDriver pOsk = new OskDriver("urdu").type("k t").press(KeyEvent.VK_ENTER);
-				assertEquals(Arrays.asList("ک ت", "\n"), pOsk.m_arrStrokes);
+				// Neither Shift+Space nor a consonant typed after the space joins it to the space.
+				pOsk.type("k t").type(" ", KeyEvent.SHIFT_DOWN_MASK).press(KeyEvent.VK_ENTER);
+				pOsk.type("k t").press(KeyEvent.VK_LEFT).type("m").press(KeyEvent.VK_ENTER);
+				assertEquals(Arrays.asList("ک ت", "\n", "ک ت", "\n", "ک مت", "\n"), pOsk.m_arrStrokes);
 			}
 
 		@Test
@@ -56,6 +59,17 @@ public class CTAksharaSeqUrduTest
 			{
 				OskDriver pOsk = new OskDriver("urdu").type("bea").press(KeyEvent.VK_ENTER);
 				assertEquals(Arrays.asList("بِا", "\n"), pOsk.m_arrStrokes);
+			}
+
+		@Test
+		public void tabAfterPunctuationKeepsTheText ()
+			{
+				CTAksharaSeqUrdu pSeq = new CTAksharaSeqUrdu();
+				pSeq.init(CTOSKLanguage.getKeyMap(CTOSKLanguage.URDU), '0');
+				pSeq.take("k", false, false);
+				pSeq.take(",", false, false);
+				pSeq.tab();
+				assertEquals("ک,", String.join("", pSeq.compose()));
 			}
 
 		@Test

@@ -84,8 +84,12 @@ public class CTOSKeyboardTest
 					key(pOsk, "4").doClick();
 					key(pOsk, "Space").doClick();
 					key(pOsk, "Enter").doClick();
+					// After a vowel there is nothing to join, so the consonant stands alone.
+					key(pOsk, "अ").doClick();
+					pShifted.actionPerformed(new ActionEvent(pShifted, ActionEvent.ACTION_PERFORMED, "Click", ActionEvent.SHIFT_MASK));
+					key(pOsk, "Enter").doClick();
 				});
-				assertEquals(Arrays.asList("क्षा4 ", "\n"), pOsk.m_arrStrokes);
+				assertEquals(Arrays.asList("क्षा4 ", "\n", "अष", "\n"), pOsk.m_arrStrokes);
 			}
 
 		private static CTOSKKey key (OskDriver pOsk, String sBig)
@@ -124,7 +128,8 @@ public class CTOSKeyboardTest
 				pOsk.type("ks").type(" ", KeyEvent.SHIFT_DOWN_MASK).type("a").press(KeyEvent.VK_ENTER);
 				pOsk.type("ks").type(" ", KeyEvent.SHIFT_DOWN_MASK).type("a").type(" ", KeyEvent.SHIFT_DOWN_MASK)
 					.press(KeyEvent.VK_ENTER);
-				assertEquals(Arrays.asList("क्सा", "\n", "कसा", "\n"), pOsk.m_arrStrokes);
+				pOsk.type("ak").type(" ", KeyEvent.SHIFT_DOWN_MASK).press(KeyEvent.VK_ENTER);
+				assertEquals(Arrays.asList("क्सा", "\n", "कसा", "\n", "अक", "\n"), pOsk.m_arrStrokes);
 			}
 
 		@Test
@@ -140,10 +145,14 @@ public class CTOSKeyboardTest
 		@Test
 		public void ctrlKeysMoveOverTheKeys () throws Exception
 			{
-				OskDriver pOsk = new OskDriver("hindi").press(KeyEvent.VK_RIGHT, KeyEvent.CTRL_DOWN_MASK)
+				final OskDriver pOsk = new OskDriver("hindi").press(KeyEvent.VK_RIGHT, KeyEvent.CTRL_DOWN_MASK)
 					.press(KeyEvent.VK_RIGHT, KeyEvent.CTRL_DOWN_MASK).press(KeyEvent.VK_DOWN, KeyEvent.CTRL_DOWN_MASK)
 					.press(KeyEvent.VK_ENTER, KeyEvent.CTRL_DOWN_MASK).press(KeyEvent.VK_ENTER);
-				assertEquals(Arrays.asList("आ", "\n"), pOsk.m_arrStrokes);
+				// After a click on Space, Ctrl then Ctrl+Enter press Space again.
+				SwingUtilities.invokeAndWait(() -> key(pOsk, "Space").doClick());
+				pOsk.press(KeyEvent.VK_CONTROL, KeyEvent.CTRL_DOWN_MASK).press(KeyEvent.VK_ENTER, KeyEvent.CTRL_DOWN_MASK)
+					.press(KeyEvent.VK_ENTER);
+				assertEquals(Arrays.asList("आ", "\n", "  ", "\n"), pOsk.m_arrStrokes);
 			}
 
 		@Test
