@@ -70,7 +70,6 @@ abstract public class CTAksharaSeqBase {
      * Returns null when the char has no table row or its QWERTY key has no options.
      */
     protected ArrayList<String> getOptions(String sCurrChar) {
-        ArrayList<String> arrOpts = new ArrayList<String>();
         String sQWERTY = null;
         
         for (int i = 0; i < m_tblLang.length; ++i)
@@ -80,8 +79,7 @@ abstract public class CTAksharaSeqBase {
                 break;
             }
         }
-        arrOpts = m_tblEng2RegOpts.get(sQWERTY);
-        return arrOpts;
+        return m_tblEng2RegOpts.get(sQWERTY);
     }
 
     /**

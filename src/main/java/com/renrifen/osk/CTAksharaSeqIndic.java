@@ -222,8 +222,7 @@ public class CTAksharaSeqIndic extends CTAksharaSeqBase {
         
         for (CTAksharaIndic cc : m_arrAks)
         {
-            String akshara = cc.compose();
-            sChars.add(akshara);
+            sChars.add(cc.compose());
         }
         
         return sChars;

@@ -239,8 +239,7 @@ public class CTAksharaSeqUrdu extends CTAksharaSeqBase {
 	public ArrayList<String> compose() {
 		ArrayList<String> sChars = new ArrayList<String>();
 		for (CTAksharaUrdu cc : m_arrAks) {
-			String akshara = cc.compose();
-			sChars.add(akshara);
+			sChars.add(cc.compose());
 		}
 		return sChars;
 	}

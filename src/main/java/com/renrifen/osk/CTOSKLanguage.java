@@ -292,7 +292,7 @@ public enum CTOSKLanguage
 		// argument, which the check below turns into 0.
 		Integer count = m_MapCharFreq.get(sChar);
 		if(count != null)
-			return (int)count;
+			return count;
 		return 0;
 	}
 

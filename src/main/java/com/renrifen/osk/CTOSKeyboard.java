@@ -208,7 +208,6 @@ public class CTOSKeyboard extends JPanel
 					{
 						int iKey = x1;
 
-						x  = x1;
 						for (int y1 = 0; y1 < m_nRows; y1++)
 							{
 								if (iKey < m_tblLang.length)
@@ -222,7 +221,7 @@ public class CTOSKeyboard extends JPanel
 								// Moving down from the bottom row wraps back to the top of the
 								// same column.
 								if (iKeyBelow >= m_iKeyZero)
-									iKeyBelow = x;
+									iKeyBelow = x1;
 								m_pMapDnKey.put(iKey, iKeyBelow);
 								m_pMapUpKey.put(iKeyBelow, iKey);
 

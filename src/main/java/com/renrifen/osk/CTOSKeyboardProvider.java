@@ -35,8 +35,7 @@ public class CTOSKeyboardProvider implements ISoftKeyboardProvider {
 		String[] names = CTOSKLanguage.getAliases(language);
 		for(String alias: names) {
 			// Aliases are stored in lowercase to match the lookup in getSoftKeyboard.
-			String al = alias.toLowerCase();
-			languages.put(al, language);
+			languages.put(alias.toLowerCase(), language);
 		}
 	}
 
@@ -47,8 +46,7 @@ public class CTOSKeyboardProvider implements ISoftKeyboardProvider {
 		if(lang == null) {
 			return null;
 		}
-		CTOSKeyboard keyboard = new CTOSKeyboard(lang);
-		return keyboard;
+		return new CTOSKeyboard(lang);
 	}
 
 }
