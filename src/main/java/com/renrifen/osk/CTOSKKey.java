@@ -159,6 +159,6 @@ public class CTOSKKey extends JButton
 			{
 				// The shift state comes from the mouse event modifiers, so Shift+click sends the
 				// shifted form.
-				m_pParent.processClick(m_iKey, (evt.getModifiers() & java.awt.event.KeyEvent.SHIFT_MASK) == java.awt.event.KeyEvent.SHIFT_MASK);
+				m_pParent.processClick(m_iKey, (evt.getModifiers() & KeyEvent.SHIFT_MASK) == KeyEvent.SHIFT_MASK);
 			}
 	}

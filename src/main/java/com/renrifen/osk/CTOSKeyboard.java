@@ -384,7 +384,7 @@ public class CTOSKeyboard extends JPanel
 						iCurrKey = Math.max (iCurrKey, 0);
 						// Wraps the index over the letters and digits only, so Ctrl navigation
 						// never lands on Space or Enter.
-						iCurrKey %= m_iKeyZero + 10;
+						iCurrKey %= m_iKeySpace;
 						
 						if (m_iCurrKey != iCurrKey)
 							{
