@@ -208,8 +208,8 @@ public class CTOSKEditBox extends JPanel implements ActionListener {
 		}
 	}
 
-	public void setKeyboard(CTOSKeyboard ctosKeyboardPlus) {
-		m_ctosKeyboard = ctosKeyboardPlus;
+	public void setKeyboard(CTOSKeyboard ctosKeyboard) {
+		m_ctosKeyboard = ctosKeyboard;
 		if (m_ctosKeyboard.lang==CTOSKLanguage.URDU) 
 			m_pxCaretPos = getWidth() - m_iCaretW * 2;
 	}
