@@ -515,6 +515,7 @@ public class CTOSKeyboard extends JPanel
 			{					
 				// Listeners get the final text first, then, after the text is cleared, a newline
 				// for OK or ESC for cancel.
+				refreshEditBox ();
 				Object[] listeners = listenerList.getListenerList();
 				for (int i = 0; i < listeners.length; i += 2)
 		        {

@@ -140,6 +140,8 @@ public class CTOSKeyboardTest
 				pOsk.m_pKeyboard.removeListener(pOsk);
 				pOsk.type("ram").press(KeyEvent.VK_ENTER);
 				assertEquals(Arrays.asList("राम", "\u001B", "राम", "\n", "सिता", "\n"), pOsk.m_arrStrokes);
+				// A fresh keyboard finished at once hands on an empty text.
+				assertEquals(Arrays.asList("", "\u001B"), new OskDriver("hindi").press(KeyEvent.VK_ESCAPE).m_arrStrokes);
 			}
 
 		@Test
